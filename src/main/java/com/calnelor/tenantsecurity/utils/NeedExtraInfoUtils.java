@@ -42,27 +42,27 @@ public class NeedExtraInfoUtils {
      * everywhere.
      */
     public static boolean isExtraCompaniess(int needExtraInfo){
-        return ( needExtraInfo & 1) == 1;
-    }
-
-
-
-    public static boolean isExtraOrgs(int needExtraInfo){
         return ( needExtraInfo & 2) == 2;
     }
 
 
 
+    public static boolean isExtraOrgs(int needExtraInfo){
+        return ( needExtraInfo & 4) == 4;
+    }
+
+
+
     public static boolean isExtraResources(int needExtraInfo){
-        return (needExtraInfo  & 4 )  == 4;
+        return (needExtraInfo  & 8 )  == 8;
     }
 
     public static boolean isExtraCurrentOrgs(int needExtraInfo){
-        return ( needExtraInfo & 8) == 8;
+        return ( needExtraInfo & 16) == 16;
     }
 
     public static boolean isExtraParentCompanies(int needExtraInfo){
-        return ( needExtraInfo & 16) == 16;
+        return ( needExtraInfo & 32) == 32;
     }
 
 }
