@@ -108,13 +108,13 @@ public interface IAuthorizedUser extends Serializable {
 
         if (getOrgs() != null && !getOrgs().isEmpty()) {
             getOrgs().stream().filter(org -> org.getTags() != null && !org.getTags().isEmpty()).forEachOrdered(org -> org.getTags().forEach(tag -> {
-                String s = allTags.put(tag.getKey(), tag.getValue());
+                allTags.put(tag.getKey(), tag.getValue());
             }));
         }
 
         if (getRoles() != null && !getRoles().isEmpty()) {
             getRoles().stream().map(IRole::getTags).filter(tags -> tags != null && !tags.isEmpty()).forEachOrdered(tags -> tags.forEach(tag -> {
-                String s = allTags.put(tag.getKey(), tag.getValue());
+                allTags.put(tag.getKey(), tag.getValue());
             }));
         }
 
